@@ -7,7 +7,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -74,7 +76,7 @@ public class ParamValue implements Serializable {
             return;
         }
         // Stored in Date.toString form, which has whole-second precision. getValue parses it back
-        // with the Date(String) constructor.
+        // with the same pattern, which knows every zone name that toString writes.
         if (varValue instanceof Date) {
             setParamType("datetime");
             setRawValue(varValue.toString());
@@ -121,7 +123,7 @@ public class ParamValue implements Serializable {
                     return new BigDecimal(getRawValue());
                 }
             case "datetime":
-                return new Date(getRawValue());
+                return new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(getRawValue());
         }
         return null;
     }

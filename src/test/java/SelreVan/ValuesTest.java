@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,6 +30,13 @@ class ValuesTest {
         assertEquals(new BigDecimal("2.5"), new ParamValue(2.5).getValue());
         assertEquals(new Date(1700000000000L), new ParamValue(new Date(1700000000123L)).getValue());
         assertThrows(Exception.class, () -> new ParamValue(7L));
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+            assertEquals(new Date(1700000000000L), new ParamValue(new Date(1700000000000L)).getValue());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         String xml = xml(new ParamValue(42));
         assertTrue(xml.contains("<WrappedValue><ParamType>number</ParamType><RawValue>42</RawValue></WrappedValue>"), xml);
