@@ -76,7 +76,7 @@ public class ParamValue implements Serializable {
             return;
         }
         // Stored in Date.toString form, which has whole-second precision. getValue parses it back
-        // with the same pattern, which knows every zone name that toString writes.
+        // with the same pattern.
         if (varValue instanceof Date) {
             setParamType("datetime");
             setRawValue(varValue.toString());
