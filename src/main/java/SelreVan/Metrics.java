@@ -191,17 +191,15 @@ public class Metrics implements Serializable {
      * and vendor type are appended as entries instead.
      */
     private static DataSourceProfile[] makeTemplateDatasourcesArray(List<TemplateInfo.DataSourceProfile> datasources) {
-        List<DataSourceProfile> allEntries = new ArrayList<DataSourceProfile>();
+        List<DataSourceProfile> allProfiles = new ArrayList<DataSourceProfile>();
         for( TemplateInfo.DataSourceProfile dSProfile : datasources){
-            Map<String, String> datasource = dSProfile.getProperties();
             DataSourceProfile tds = new DataSourceProfile();
             List<Entry> entries = new ArrayList<Entry>();
             // Engine properties come first, in the map's iteration order. The three derived
             // entries are added after them, so a property with the same key would appear twice.
-            for (Map.Entry<String,String> entry : datasource.entrySet())
+            for (Map.Entry<String,String> entry : dSProfile.getProperties().entrySet())
             {
-                Entry ent = new Entry(entry.getKey(),entry.getValue());
-                entries.add(ent);
+                entries.add(new Entry(entry.getKey(),entry.getValue()));
             }
             entries.add(new Entry("full-type",dSProfile.getVendorType()));
             String simpleType = "";
@@ -231,10 +229,10 @@ public class Metrics implements Serializable {
             // The profile name goes into the entries only, not the name field.
             entries.add(new Entry("datasource-name",dSProfile.getName()));
             tds.setProperties(entries.toArray(new Entry[entries.size()]));
-            allEntries.add(tds);
+            allProfiles.add(tds);
         }
 
-        return allEntries.toArray(new DataSourceProfile[allEntries.size()]);
+        return allProfiles.toArray(new DataSourceProfile[allProfiles.size()]);
     }
 
 }
